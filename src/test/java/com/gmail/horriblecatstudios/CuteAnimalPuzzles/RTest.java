@@ -28,4 +28,11 @@ public class RTest {
       assertNotNull(res.getDrawable(id(field, "drawable"), null));
     }
   }
+
+  @Test
+  public void rawIdsOpenTheirFiles() throws Exception {
+    for (Field field : R.raw.class.getFields()) {
+      res.openRawResource(id(field, "raw")).close();
+    }
+  }
 }
